@@ -21,9 +21,7 @@ public class RedirectorXlet implements Xlet {
 	public void initXlet(XletContext xletContext) {
 		this.xletContext = xletContext;
 		
-		String args = ((String[])this.xletContext.getXletProperty(XletContext.ARGS))[0];
-		
-		titleNumber = Integer.parseInt(args);
+		titleNumber = Integer.parseInt(((String[])this.xletContext.getXletProperty(XletContext.ARGS))[0]);
 	}
 
 	@Override
