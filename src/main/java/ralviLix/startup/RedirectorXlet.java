@@ -9,8 +9,6 @@ import org.bluray.net.BDLocator;
 import org.bluray.ti.Title;
 import org.bluray.ti.selection.TitleContext;
 
-import unnamed.a;
-
 public class RedirectorXlet implements Xlet {
 
 	private XletContext xletContext;
@@ -26,7 +24,7 @@ public class RedirectorXlet implements Xlet {
 
 	@Override
 	public void startXlet() {
-		if(a.a()) {
+		if(PlayerProfile.isProfile1()) {
 			this.startTitle(defaultTitleId);
 		} else {
 			this.startTitle(titleNumber);
